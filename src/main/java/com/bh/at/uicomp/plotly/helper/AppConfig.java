@@ -1,0 +1,6 @@
+package com.bh.at.uicomp.plotly.helper;
+
+public final class AppConfig {
+    AppConfig() {
+    }
+}
