@@ -36,7 +36,7 @@ public abstract class CPlotElement extends CyElement {
     public void collectIfNotNull(IElements<?> obj) {
         if (null != obj) {
             obj.collectData();
-            this.hasElements = obj.hasElements();
+            this.hasElements = this.hasElements || obj.hasElements();
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class CPlotElement extends CyElement {
     protected void collectIfNotNull(IElement obj) {
         if (null != obj && obj.elementExists()) {
             obj.collectData();
-            this.hasElements = obj.hasElements();
+            this.hasElements = this.hasElements || obj.hasElements();
         }
     }
 }

@@ -250,6 +250,8 @@ public class CPlotlyChart extends CPlotElement implements IPlotlyChart {
 
         public static class Fill extends Base {
             public Fill(CLegendFill fill) {
+                this.fill = fill.pathFill.getFill();
+                this.stroke = fill.pathFill.getStroke();
             }
         }
 
