@@ -151,7 +151,7 @@ public class CPlotlyChart extends CPlotElement implements IPlotlyChart {
         if (null != infoLayer.ggtitle) {
             this.title = new CTitle(infoLayer.ggtitle.gtitle);
         }
-        if (null != infoLayer.legend.traces) {
+        if (null != infoLayer.legend && null != infoLayer.legend.traces) {
             this.legends = new ArrayList<>();
             for (CTrace trace : infoLayer.legend.traces) {
                 if (trace.hasElements()) {
@@ -226,7 +226,7 @@ public class CPlotlyChart extends CPlotElement implements IPlotlyChart {
             if (trace.fill.hasElements()) {
                 this.fill = new Fill(trace.fill);
             }
-            if (trace.lines.hasElements() && trace.lines.pathLines.elementExists()) {
+            if (null != trace.lines && trace.lines.hasElements() && trace.lines.pathLines.elementExists()) {
                 this.lines = new Line(trace.lines);
             }
             if (trace.symbols.hasElements() && trace.symbols.legendPoints.elementExists()) {
