@@ -27,8 +27,8 @@ public class
     ;
 
 
-    public CGgTitle(IConfig par) {
-        super(par);
+    public CGgTitle(IConfig config) {
+        super(config);
     }
 
     @Override

@@ -27,8 +27,8 @@ public class
     ;
 
 
-    public CGxTitle(IConfig par) {
-        super(par);
+    public CGxTitle(IConfig config) {
+        super(config);
     }
 
     @Override

@@ -27,8 +27,8 @@ public class
     ;
 
 
-    public CGyTitle(IConfig par) {
-        super(par);
+    public CGyTitle(IConfig config) {
+        super(config);
     }
 
     @Override

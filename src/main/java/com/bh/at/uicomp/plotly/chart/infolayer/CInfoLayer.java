@@ -55,8 +55,8 @@ public class
     ;
 
 
-    public CInfoLayer(IConfig par) {
-        super(par);
+    public CInfoLayer(IConfig config) {
+        super(config);
     }
 
     @Override

@@ -26,8 +26,8 @@ public class
     ;
 
 
-    public CLegend(IConfig par) {
-        super(par);
+    public CLegend(IConfig config) {
+        super(config);
     }
 
     @Override

@@ -24,8 +24,8 @@ public class CLegendFill extends CPlotElement {
             pathFill
     ;
 
-    public CLegendFill(IConfig sconfig) {
-        super(sconfig);
+    public CLegendFill(IConfig config) {
+        super(config);
     }
 
     @Override

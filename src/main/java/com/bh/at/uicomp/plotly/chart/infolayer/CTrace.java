@@ -43,8 +43,8 @@ public class
             symbols
     ;
 
-    public CTrace(IConfig par) {
-        super(par);
+    public CTrace(IConfig config) {
+        super(config);
     }
 
     @Override

@@ -11,8 +11,8 @@ public class CPieLayer extends CPlotElement {
     private static final IJSONO slicesConfig = CyJsonUtilFactory.juf.getJSONOFromString("{\"loc\":[\"class\",\"slice\"],\"name\":\"slices\"}");
     public CyElements<CSlice> slices;
 
-    public CPieLayer(IConfig plotConfig) {
-        super(plotConfig);
+    public CPieLayer(IConfig config) {
+        super(config);
     }
 
     @Override

@@ -15,8 +15,8 @@ public class CSlice extends CPlotElement {
     public IPath slicePath;
     public IText sliceText;
 
-    public CSlice(IConfig plotConfig) {
-        super(plotConfig);
+    public CSlice(IConfig config) {
+        super(config);
     }
 
     @Override
