@@ -155,8 +155,7 @@ public class CPlotlyChart extends CPlotElement implements IPlotlyChart {
             this.legends = new ArrayList<>();
             for (CTrace trace : infoLayer.legend.traces) {
                 if (trace.hasElements()) {
-                    CLegend legend = new CLegend(trace);
-                    legends.add(legend);
+                    legends.add(new CLegend(trace));
                 }
             }
         }
