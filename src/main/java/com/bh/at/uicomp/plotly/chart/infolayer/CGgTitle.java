@@ -11,8 +11,7 @@ import com.bh.jsonutil.CyJsonUtilFactory;
 /**
  * Main title group of the plot, holding the "gtitle" text element.
  */
-public class
-        CGgTitle extends CPlotElement {
+public class CGgTitle extends CPlotElement {
 
     private static final IJSONO gtitleConfig = CyJsonUtilFactory.juf.getJSONOFromString("{" +
             "    \"loc\": [" +
@@ -22,9 +21,7 @@ public class
             "    \"name\": \"gtitle\"" +
             "}");
 
-    public IText
-            gtitle
-    ;
+    public IText gtitle;
 
 
     public CGgTitle(IConfig config) {

@@ -11,8 +11,7 @@ import com.bh.jsonutil.CyJsonUtilFactory;
 /**
  * X axis title group of the plot, holding the "xtitle" text element.
  */
-public class
-        CGxTitle extends CPlotElement {
+public class CGxTitle extends CPlotElement {
 
     private static final IJSONO xtitleConfig = CyJsonUtilFactory.juf.getJSONOFromString("{" +
             "    \"loc\": [" +
@@ -22,9 +21,7 @@ public class
             "    \"name\": \"xtitle\"" +
             "}");
 
-    public IText
-            xtitle
-    ;
+    public IText xtitle;
 
 
     public CGxTitle(IConfig config) {

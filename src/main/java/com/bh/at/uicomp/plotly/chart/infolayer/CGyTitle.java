@@ -11,8 +11,7 @@ import com.bh.jsonutil.CyJsonUtilFactory;
 /**
  * Y axis title group of the plot, holding the "ytitle" text element.
  */
-public class
-        CGyTitle extends CPlotElement {
+public class CGyTitle extends CPlotElement {
 
     private static final IJSONO ytitleConfig = CyJsonUtilFactory.juf.getJSONOFromString("{" +
             "    \"loc\": [" +
@@ -22,9 +21,7 @@ public class
             "    \"name\": \"ytitle\"" +
             "}");
 
-    public IText
-            ytitle
-    ;
+    public IText ytitle;
 
 
     public CGyTitle(IConfig config) {

@@ -10,8 +10,7 @@ import com.bh.jsonutil.CyJsonUtilFactory;
  * Info layer of the plot: legend and the main, x and y titles.
  * Each child is only created if enabled via shouldCreate.
  */
-public class
-        CInfoLayer extends CPlotElement {
+public class CInfoLayer extends CPlotElement {
     private static final IJSONO gxtitleConfig = CyJsonUtilFactory.juf.getJSONOFromString("{" +
             "    \"loc\": [" +
             "        \"class\"," +
@@ -41,18 +40,10 @@ public class
             "    \"name\": \"legend\"" +
             "}");
 
-    public CLegend
-            legend
-    ;
-    public CGgTitle
-            ggtitle
-    ;
-    public CGxTitle
-            gxtitle
-    ;
-    public CGyTitle
-            gytitle
-    ;
+    public CLegend legend;
+    public CGgTitle ggtitle;
+    public CGxTitle gxtitle;
+    public CGyTitle gytitle;
 
 
     public CInfoLayer(IConfig config) {

@@ -10,8 +10,7 @@ import com.bh.jsonutil.CyJsonUtilFactory;
 /**
  * Legend of the plot, holding one CTrace per legend entry.
  */
-public class
-        CLegend extends CPlotElement {
+public class CLegend extends CPlotElement {
 
     private static final IJSONO tracesConfig = CyJsonUtilFactory.juf.getJSONOFromString("{" +
             "    \"loc\": [" +
@@ -21,9 +20,7 @@ public class
             "    \"name\": \"traces\"" +
             "}");
 
-    public CyElements<CTrace>
-            traces
-    ;
+    public CyElements<CTrace> traces;
 
 
     public CLegend(IConfig config) {

@@ -20,9 +20,7 @@ public class CLegendFill extends CPlotElement {
             "    \"name\": \"pathFill\"" +
             "}");
 
-    public IPath
-            pathFill
-    ;
+    public IPath pathFill;
 
     public CLegendFill(IConfig config) {
         super(config);

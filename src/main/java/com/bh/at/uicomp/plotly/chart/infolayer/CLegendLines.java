@@ -20,9 +20,7 @@ public class CLegendLines extends CPlotElement {
             "    \"name\": \"pathLines\"" +
             "}");
 
-    public IPath
-            pathLines
-    ;
+    public IPath pathLines;
 
     public CLegendLines(IConfig config) {
         super(config);

@@ -20,9 +20,7 @@ public class CLegendSymbols extends CPlotElement {
             "    \"name\": \"legendPoints\"" +
             "}");
 
-    public IPath
-            legendPoints
-    ;
+    public IPath legendPoints;
 
 
     public CLegendSymbols(IConfig config) {

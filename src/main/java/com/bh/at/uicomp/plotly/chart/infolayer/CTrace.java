@@ -11,8 +11,7 @@ import com.bh.jsonutil.CyJsonUtilFactory;
 /**
  * A single legend entry: its text, fill, lines and symbols.
  */
-public class
-        CTrace extends CPlotElement {
+public class CTrace extends CPlotElement {
     private static final IJSONO legendTextConfig = CyJsonUtilFactory.juf.getJSONOFromString("{" +
             "    \"loc\": [\"class\",\"legendtext\"]," +
             "    \"name\": \"legendText\"" +
@@ -30,18 +29,10 @@ public class
             "    \"name\": \"lines\"" +
             "}");
 
-    public IText
-            legendText
-    ;
-    public CLegendFill
-            fill
-    ;
-    public CLegendLines
-            lines
-    ;
-    public CLegendSymbols
-            symbols
-    ;
+    public IText legendText;
+    public CLegendFill fill;
+    public CLegendLines lines;
+    public CLegendSymbols symbols;
 
     public CTrace(IConfig config) {
         super(config);
