@@ -22,13 +22,13 @@ public abstract class CPlotElement extends CyElement {
         return this;
     }
 
-    public void initIfNotNull(IElements<?> obj, Map<String, Boolean> plotConfig, int... timeout) {
+    public void initIfNotNull(IElements<?> obj, Map<String, Boolean> plotConfig, int... optTimeout) {
         if (null != obj) {
             obj.init((ele, i) -> {
                 if (ele instanceof CPlotElement plotEle && null != plotConfig) {
                     plotEle.setConfig(plotConfig);
                 }
-            }, timeout);
+            }, optTimeout);
             this.hasElements = this.hasElements || obj.hasElements();
         }
     }
